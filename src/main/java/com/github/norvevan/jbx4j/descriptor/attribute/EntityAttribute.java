@@ -1,6 +1,7 @@
 package com.github.norvevan.jbx4j.descriptor.attribute;
 
 import com.github.norvevan.jbx4j.descriptor.JpaPropertyInfo;
+import com.github.norvevan.jbx4j.descriptor.spi.AttributeLoadChecker;
 
 public abstract class EntityAttribute {
 
@@ -8,6 +9,10 @@ public abstract class EntityAttribute {
 
     public EntityAttribute(JpaPropertyInfo info) {
         this.info = info;
+    }
+
+    public boolean isLoaded(Object entity) {
+        return AttributeLoadChecker.getInstance().isLoaded(entity, info.getName());
     }
 
 }
