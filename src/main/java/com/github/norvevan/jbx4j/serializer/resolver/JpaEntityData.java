@@ -4,9 +4,6 @@ import lombok.Getter;
 
 import java.util.Map;
 
-/**
- * What was read for one entity of type E: its attribute values by name.
- */
 public class JpaEntityData<E> {
 
     @Getter private Map<String, Object> values;
