@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Picks once per alike ResolverPoint the resolver with the highest ordinal that can resolve it.
+ * Picks once per equal ResolverPoint the resolver with the highest ordinal that can resolve it.
  */
 public class EntityResolverRegistry {
 
